@@ -1,0 +1,7 @@
+package com.calnotor.versionmanager;
+
+public final class R {
+
+	public R() {
+	}
+}
