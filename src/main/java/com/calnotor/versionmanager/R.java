@@ -1,7 +1,4 @@
 package com.calnotor.versionmanager;
 
 public final class R {
-
-	public R() {
-	}
 }
