@@ -10,15 +10,15 @@ public class UpdateApp extends AsyncTask<String, Void, Void> {
 
 	private Context context;
 
-	public void setContext(Context contextf)
+	public void setContext(Context context)
 	{
-		context = contextf;
+		this.context = context;
 	}
 
-	protected Void doInBackground(String... arg0)
+	protected Void doInBackground(String... urls)
 	{
 		try {
-			URLConnection connection = new URL(arg0[0]).openConnection();
+			URLConnection connection = new URL(urls[0]).openConnection();
 			InputStream is = connection.getInputStream();
 			VersionManager.AppUpdateContentLength = connection.getContentLength();
 			File file = new File(context.getExternalCacheDir(), "update.apk");
